@@ -1,0 +1,26 @@
+package de.ixvilio.supertextcopierfreeversion;
+
+import android.view.View;
+
+class BackToStartListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    BackToStartListener(MainActivity activity){
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Always shows startScreen, regardless of busy or the current state.
+        activity.contentContainer.removeAllViews();
+        activity.contentContainer.addView(activity.startScreen);
+
+        activity.screenState = "start";
+
+    }
+
+}

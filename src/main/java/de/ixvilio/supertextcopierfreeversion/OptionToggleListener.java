@@ -1,0 +1,36 @@
+package de.ixvilio.supertextcopierfreeversion;
+
+import android.view.View;
+
+/**
+ * Flips secondaryToggle and shows the matching an/aus image on secondaryToggleButton.
+ */
+class OptionToggleListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    OptionToggleListener(MainActivity activity){
+
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if(activity.secondaryToggle) {
+
+            activity.secondaryToggle = false;
+            activity.secondaryToggleButton.setImageResource(R.drawable.aus);
+
+        }
+        else {
+
+            activity.secondaryToggle = true;
+            activity.secondaryToggleButton.setImageResource(R.drawable.an);
+
+        }
+
+    }
+
+}
