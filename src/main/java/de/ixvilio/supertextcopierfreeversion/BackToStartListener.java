@@ -16,10 +16,10 @@ class BackToStartListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Always shows startScreen, regardless of busy or the current state.
-        activity.contentContainer.removeAllViews();
-        activity.contentContainer.addView(activity.startScreen);
+        activity.container.removeAllViews();
+        activity.container.addView(activity.startScreen);
 
-        activity.screenState = "start";
+        activity.currentState = "start";
 
     }
 

@@ -16,17 +16,17 @@ class CaptureBitmapListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.captureArea.invalidate();
+        activity.smileyFrame.invalidate();
 
         // The drawing cache must be enabled and built before getDrawingCache can return the image.
-        activity.captureArea.setDrawingCacheEnabled(true);
-        activity.captureArea.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        activity.captureArea.buildDrawingCache();
+        activity.smileyFrame.setDrawingCacheEnabled(true);
+        activity.smileyFrame.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        activity.smileyFrame.buildDrawingCache();
 
-        // Always scaled to 480x480, so a non-square captureArea is stretched.
-        Bitmap capturedBitmap = Bitmap.createScaledBitmap(activity.captureArea.getDrawingCache(), 480, 480, true);
+        // Always scaled to 480x480, so a non-square smileyFrame is stretched.
+        Bitmap capturedBitmap = Bitmap.createScaledBitmap(activity.smileyFrame.getDrawingCache(), 480, 480, true);
 
-        activity.showCapture(capturedBitmap);
+        activity.shareBitmap(capturedBitmap);
 
     }
 

@@ -448,7 +448,7 @@ public class ColorPickerView extends View implements View.OnTouchListener{
         fillPaint.setColor(currentColor);
 
         // activity must be assigned before any touch reaches this view.
-        activity.previewText.setTextColor(currentColor);
+        activity.nameLabel.setTextColor(currentColor);
 
     }
 
@@ -465,7 +465,7 @@ public class ColorPickerView extends View implements View.OnTouchListener{
 
         fillPaint.setColor(currentColor);
 
-        activity.previewText.setTextColor(currentColor);
+        activity.nameLabel.setTextColor(currentColor);
 
     }
 
@@ -497,7 +497,7 @@ public class ColorPickerView extends View implements View.OnTouchListener{
 
         fillPaint.setColor(currentColor);
 
-        activity.previewText.setTextColor(currentColor);
+        activity.nameLabel.setTextColor(currentColor);
 
     }
 

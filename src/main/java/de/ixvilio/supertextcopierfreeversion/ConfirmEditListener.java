@@ -18,46 +18,46 @@ class ConfirmEditListener implements View.OnClickListener {
         // Ignored while busy is set.
         if(activity.busy == false){
 
-            // In "d2", textInput is copied to both labels, to currentText and to the entry at
-            // thumbnailView.key. This replaces the stored text of the last selected thumbnail.
-            if(activity.screenState.equals("d2")){
+            // In "d2", nameInput is copied to both labels, to currentText and to the entry at
+            // nameImage.position. This replaces the stored text of the last selected thumbnail.
+            if(activity.currentState.equals("d2")){
 
-                activity.summaryLabel.setText(activity.textInput.getText().toString());
-                activity.selectedLabel.setText(activity.textInput.getText().toString());
+                activity.smileyNameText.setText(activity.nameInput.getText().toString());
+                activity.selectedLabel.setText(activity.nameInput.getText().toString());
 
-                activity.currentText = activity.textInput.getText().toString();
+                activity.currentText = activity.nameInput.getText().toString();
 
-                activity.dataStore.entries.set(activity.thumbnailView.key, activity.textInput.getText().toString());
+                activity.saveData.smileyNames.set(activity.nameImage.position, activity.nameInput.getText().toString());
 
                 if(activity.previewOn){
 
-                    activity.previewText.setText(activity.textInput.getText().toString());
+                    activity.nameLabel.setText(activity.nameInput.getText().toString());
 
                 }
                 else{
 
-                    activity.previewText.setText("");
+                    activity.nameLabel.setText("");
 
                 }
 
-                activity.contentContainer.removeAllViews();
-                activity.contentContainer.addView(activity.editScreen);
+                activity.container.removeAllViews();
+                activity.container.addView(activity.nameScreen);
 
-                activity.screenState = "dsm";
+                activity.currentState = "dsm";
 
             }
-            else if(activity.screenState.equals("d3")){
+            else if(activity.currentState.equals("d3")){
 
-                // canProceed is set before performClick, so the play button's handler already sees
+                // screenReady is set before performClick, so the play button's handler already sees
                 // it.
-                activity.canProceed = true;
+                activity.screenReady = true;
 
-                activity.contentContainer.removeAllViews();
-                activity.contentContainer.addView(activity.startScreen);
+                activity.container.removeAllViews();
+                activity.container.addView(activity.startScreen);
 
                 activity.playButton.setImageResource(R.drawable.play_g);
 
-                activity.screenState = "start";
+                activity.currentState = "start";
 
                 activity.playButton.performClick();
 

@@ -15,25 +15,25 @@ class ConfirmSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // "d2" returns to the editor. "d3" restores the start screen, sets canProceed and finishes
+        // "d2" returns to the editor. "d3" restores the start screen, sets screenReady and finishes
         // the activity. Other states do nothing.
-        if(activity.screenState.equals("d2")){
+        if(activity.currentState.equals("d2")){
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.editScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.nameScreen);
 
-            activity.screenState = "dsm";
+            activity.currentState = "dsm";
 
         }
-        else if(activity.screenState.equals("d3")){
+        else if(activity.currentState.equals("d3")){
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.startScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.startScreen);
 
             activity.playButton.setImageResource(R.drawable.play_g);
 
-            activity.screenState = "start";
-            activity.canProceed = true;
+            activity.currentState = "start";
+            activity.screenReady = true;
 
             activity.finish();
 

@@ -15,30 +15,30 @@ class CounterToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // The button's text is stored in savedText before the counter overwrites it, and it is put
-        // back when the counter is turned off. The button stays disabled while the counter shows.
-        if(activity.counterOn){
+        // The amount's text is stored in savedAmount before the counter overwrites it, and it is put
+        // back when the counter is turned off. The amount stays disabled while the counter shows.
+        if(activity.perCharMode){
 
-            activity.counterOn = false;
+            activity.perCharMode = false;
 
-            activity.counterButton.setEnabled(true);
+            activity.amountInput.setEnabled(true);
 
-            activity.counterButton.setText(activity.dataStore.savedText);
+            activity.amountInput.setText(activity.saveData.savedAmount);
 
-            activity.counterToggleButton.setImageResource(R.drawable.aus);
+            activity.clearButton.setImageResource(R.drawable.aus);
 
         }
         else{
 
-            activity.counterOn = true;
+            activity.perCharMode = true;
 
-            activity.counterButton.setEnabled(false);
+            activity.amountInput.setEnabled(false);
 
-            activity.dataStore.savedText = activity.counterButton.getText().toString();
+            activity.saveData.savedAmount = activity.amountInput.getText().toString();
 
-            activity.counterButton.setText("" + activity.computeCounter());
+            activity.amountInput.setText("" + activity.remainingPerChar());
 
-            activity.counterToggleButton.setImageResource(R.drawable.an);
+            activity.clearButton.setImageResource(R.drawable.an);
 
         }
 

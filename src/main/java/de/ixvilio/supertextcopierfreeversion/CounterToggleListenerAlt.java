@@ -15,30 +15,30 @@ class CounterToggleListenerAlt implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Same as CounterToggleListener: savedText holds the button's text while the counter
-        // shows, and the button stays disabled until the counter is turned off.
-        if(activity.counterOn){
+        // Same as CounterToggleListener: savedAmount holds the amount's text while the counter
+        // shows, and the amount stays disabled until the counter is turned off.
+        if(activity.perCharMode){
 
-            activity.counterOn = false;
+            activity.perCharMode = false;
 
-            activity.counterButton.setEnabled(true);
+            activity.amountInput.setEnabled(true);
 
-            activity.counterButton.setText(activity.dataStore.savedText);
+            activity.amountInput.setText(activity.saveData.savedAmount);
 
-            activity.counterToggleButton.setImageResource(R.drawable.aus);
+            activity.clearButton.setImageResource(R.drawable.aus);
 
         }
         else{
 
-            activity.counterOn = true;
+            activity.perCharMode = true;
 
-            activity.counterButton.setEnabled(false);
+            activity.amountInput.setEnabled(false);
 
-            activity.dataStore.savedText = activity.counterButton.getText().toString();
+            activity.saveData.savedAmount = activity.amountInput.getText().toString();
 
-            activity.counterButton.setText("" + activity.computeCounter());
+            activity.amountInput.setText("" + activity.remainingPerChar());
 
-            activity.counterToggleButton.setImageResource(R.drawable.an);
+            activity.clearButton.setImageResource(R.drawable.an);
 
         }
 

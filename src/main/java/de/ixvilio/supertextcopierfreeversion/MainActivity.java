@@ -107,15 +107,16 @@ public class MainActivity extends Activity {
     // Statusverwaltung
     String currentState;
     boolean screenReady;
-    boolean pending;
+    boolean secondaryToggle;
     boolean rewardPending;
     boolean saved;
     boolean perCharMode = false;
     boolean resumePending;
     boolean busy;
-    boolean extraFlagA;
-    boolean extraFlagB = false;
-    boolean dirty;
+    boolean previewOn;
+    boolean failed = false;
+    boolean succeeded;
+    boolean primaryToggle;
 
     // Bildschirmeigenschaften
     int screenHeight; // Höhe der Bildschirmauflösung in px
@@ -134,8 +135,8 @@ public class MainActivity extends Activity {
      */
     int backgroundRes = R.drawable.fon_smiley_klein_hoch;
 
-    String spareTextX;
-    String spareTextY;
+    String currentText;
+    String lastOutput;
 
     // Vorbelegungen
     String blankText = "";
@@ -180,7 +181,7 @@ public class MainActivity extends Activity {
     TextView withNameButton;
     TextView maxButton;
     TextView nameLabel;
-    TextView extraText;
+    TextView selectedLabel;
     ImageView smileyImage;
     ImageView deleteInputButton;
     ImageView deleteResultButton;
@@ -328,14 +329,14 @@ public class MainActivity extends Activity {
         // Kontrollvariablen setzen
         screenReady = true;
         // All control flags start cleared except screenReady and saved, which start true.
-        pending = false;
+        secondaryToggle = false;
         rewardPending = false;
         saved = true;
         perCharMode = false;
         resumePending = false;
         busy = false;
-        extraFlagA = false;
-        dirty = false;
+        previewOn = false;
+        primaryToggle = false;
 
         // Status merken
         currentState = startState;
@@ -493,7 +494,7 @@ public class MainActivity extends Activity {
         ImageView circleL = new ImageView(this);
         circleL.setLayoutParams(new ViewGroup.LayoutParams(iconSize, iconSize));
         circleL.setImageResource(R.drawable.kreis_l);
-        circleL.setOnClickListener(new CircleLClickListener(this));
+        circleL.setOnClickListener(new ProceedToSaveListener(this));
         // Each icon's x is its index times (iconSize + unit), giving 0, 207, 414 and 621 for the
         // example.
         circleL.setX(unit + iconSize);
@@ -511,7 +512,7 @@ public class MainActivity extends Activity {
         ImageView circleI = new ImageView(this);
         circleI.setLayoutParams(new ViewGroup.LayoutParams(iconSize, iconSize));
         circleI.setImageResource(R.drawable.kreis_i);
-        circleI.setOnClickListener(new CircleIClickListener(this));
+        circleI.setOnClickListener(new OpenInfoListener(this));
         circleI.setX(iconSize * 3 + unit * 3);
         circleI.setY(zeroValue);
         iconRow.addView(circleI);
@@ -601,7 +602,7 @@ public class MainActivity extends Activity {
         clearNameButton.setLayoutParams(new FrameLayout.LayoutParams(unit, unit));
         clearNameButton.setImageResource(R.drawable.aus);
         clearNameButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        clearNameButton.setOnClickListener(new ClearNameClickListener(this));
+        clearNameButton.setOnClickListener(new PreviewToggleListener(this));
         clearNameButton.setX(unit);
         clearNameButton.setY(8*unit);
         result.addView(clearNameButton);
@@ -614,7 +615,7 @@ public class MainActivity extends Activity {
         withNameButton.setText(getResources().getString(R.string.mit_name));
         withNameButton.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
         withNameButton.setGravity(Gravity.CENTER_VERTICAL);
-        withNameButton.setOnClickListener(new WithNameClickListener(this));
+        withNameButton.setOnClickListener(new ShowPreviewToggleListener(this));
         withNameButton.setX(2*unit+gap);
         withNameButton.setY(8*unit);
         result.addView(withNameButton);
@@ -624,7 +625,7 @@ public class MainActivity extends Activity {
         shareButton.setLayoutParams(new FrameLayout.LayoutParams(unit + gap, unit + gap));
         shareButton.setImageResource(R.drawable.teilen_an);
         shareButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        shareButton.setOnClickListener(new NameShareClickListener(this));
+        shareButton.setOnClickListener(new CaptureBitmapListener(this));
         // The share and add icons share a right-hand column that starts 3*unit - gap from the
         // right edge.
         shareButton.setX(screenWidth - 3 * unit + gap);
@@ -660,7 +661,7 @@ public class MainActivity extends Activity {
         addButton.setLayoutParams(new FrameLayout.LayoutParams(unit + gap, unit + gap));
         addButton.setImageResource(R.drawable.einf_an);
         addButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        addButton.setOnClickListener(new AddNameClickListener(this));
+        addButton.setOnClickListener(new TextCheckListener(this));
         addButton.setX(screenWidth - 3 * unit + gap);
         addButton.setY(10 * unit - gap / 2);
         result.addView(addButton);
@@ -678,7 +679,7 @@ public class MainActivity extends Activity {
         closeButton.setLayoutParams(new FrameLayout.LayoutParams(unit + gap, unit + gap));
         closeButton.setImageResource(R.drawable.img_close);
         closeButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        closeButton.setOnClickListener(new NameCloseClickListener(this));
+        closeButton.setOnClickListener(new OpenSaveScreenListener(this));
         closeButton.setX((screenWidth - (unit+gap)) / 2);
         closeButton.setY(screenHeight - unit*3);
         result.addView(closeButton);
@@ -733,7 +734,7 @@ public class MainActivity extends Activity {
         deleteInputButton = new ImageView(this);
         deleteInputButton.setLayoutParams(new FrameLayout.LayoutParams(unit, unit));
         deleteInputButton.setImageResource(R.drawable.aus);
-        deleteInputButton.setOnClickListener(new DeleteInputIconClickListener(this));
+        deleteInputButton.setOnClickListener(new PrimaryToggleListener(this));
         deleteInputButton.setX(zeroValue);
         deleteInputButton.setY(zeroValue);
         rowA.addView(deleteInputButton);
@@ -746,7 +747,7 @@ public class MainActivity extends Activity {
         textA.setGravity(Gravity.CENTER_VERTICAL);
         textA.setTextColor(Color.BLACK);
         textA.setTextSize(textSize);
-        textA.setOnClickListener(new DeleteInputTextClickListener(this));
+        textA.setOnClickListener(new ModeToggleListener(this));
         textA.setX(unit+gap);
         textA.setY(zeroValue);
         rowA.addView(textA);
@@ -762,7 +763,7 @@ public class MainActivity extends Activity {
         deleteResultButton = new ImageView(this);
         deleteResultButton.setLayoutParams(new FrameLayout.LayoutParams(unit, unit));
         deleteResultButton.setImageResource(R.drawable.aus);
-        deleteResultButton.setOnClickListener(new DeleteResultIconClickListener(this));
+        deleteResultButton.setOnClickListener(new OptionToggleListener(this));
         deleteResultButton.setX(zeroValue);
         deleteResultButton.setY(zeroValue);
         rowB.addView(deleteResultButton);
@@ -775,7 +776,7 @@ public class MainActivity extends Activity {
         textB.setGravity(Gravity.CENTER_VERTICAL);
         textB.setTextColor(Color.BLACK);
         textB.setTextSize(textSize);
-        textB.setOnClickListener(new DeleteResultTextClickListener(this));
+        textB.setOnClickListener(new SecondOptionToggleListener(this));
         textB.setX(unit+gap);
         textB.setY(zeroValue);
         rowB.addView(textB);
@@ -792,7 +793,7 @@ public class MainActivity extends Activity {
         ImageView nButton = new ImageView(this);
         nButton.setLayoutParams(new ViewGroup.LayoutParams(buttonWidth, unit + unit / 4 * 3));
         nButton.setBackgroundResource(R.drawable.button_nein);
-        nButton.setOnClickListener(new DeleteNoClickListener(this));
+        nButton.setOnClickListener(new ResetToAppListener(this));
         nButton.setX(hPadding);
         nButton.setY(10*unit);
         warningFrame.addView(nButton);
@@ -801,7 +802,7 @@ public class MainActivity extends Activity {
         ImageView jButton = new ImageView(this);
         jButton.setLayoutParams(new ViewGroup.LayoutParams(buttonWidth, unit + unit / 4 * 3));
         jButton.setBackgroundResource(R.drawable.button_ja);
-        jButton.setOnClickListener(new DeleteYesClickListener(this));
+        jButton.setOnClickListener(new SubmitTextListener(this));
         // The second button starts after the left padding, the first button and the middle
         // padding.
         jButton.setX(buttonWidth+(2*hPadding));
@@ -857,7 +858,7 @@ public class MainActivity extends Activity {
             // The click listener can read the resource id and list position from the view itself.
             selectZell.imageRes = (Integer) smileyIds.get(count);
             selectZell.position = count;
-            selectZell.setOnClickListener(new SmileySelectClickListener(this));
+            selectZell.setOnClickListener(new ThumbnailSelectListener(this));
             selectZell.setX(zeroValue);
             selectZell.setY(zeroValue);
 
@@ -869,7 +870,7 @@ public class MainActivity extends Activity {
             // Relies on smileyNames having an entry for every position in smileyIds.
             spalte2.setText((CharSequence) saveData.smileyNames.get(count));
             spalte2.setTextSize( textSize-tiny);
-            spalte2.setOnClickListener(new SmileyNameClickListener(this));
+            spalte2.setOnClickListener(new ThumbnailClickListener(this));
             spalte2.setX( unit + rowHeight);
             spalte2.setY(zeroValue);
 
@@ -893,7 +894,7 @@ public class MainActivity extends Activity {
         closeButton.setLayoutParams(new FrameLayout.LayoutParams(unit + gap, unit + gap));
         closeButton.setImageResource(R.drawable.img_close);
         closeButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        closeButton.setOnClickListener(new SelectNameCloseClickListener(this));
+        closeButton.setOnClickListener(new BackToStartListener(this));
         closeButton.setX((screenWidth - (unit+gap)) / 2);
         closeButton.setY(screenHeight - unit*3);
         result.addView(closeButton);
@@ -955,7 +956,7 @@ public class MainActivity extends Activity {
         ImageView nButton = new ImageView(this);
         nButton.setLayoutParams(new ViewGroup.LayoutParams(buttonWidth, unit + unit / 4 * 3));
         nButton.setBackgroundResource(R.drawable.button_nein);
-        nButton.setOnClickListener(new SaveConfirmNoClickListener(this));
+        nButton.setOnClickListener(new ConfirmSaveListener(this));
         nButton.setX(hPadding);
         nButton.setY(10*unit);
         warningFrame.addView(nButton);
@@ -964,7 +965,7 @@ public class MainActivity extends Activity {
         ImageView jButton = new ImageView(this);
         jButton.setLayoutParams(new ViewGroup.LayoutParams(buttonWidth, unit + unit / 4 * 3));
         jButton.setBackgroundResource(R.drawable.button_ja);
-        jButton.setOnClickListener(new SaveConfirmYesClickListener(this));
+        jButton.setOnClickListener(new ConfirmEditListener(this));
         jButton.setX(buttonWidth+(2*hPadding));
         jButton.setY(10*unit);
         warningFrame.addView(jButton);
@@ -1027,7 +1028,7 @@ public class MainActivity extends Activity {
         ImageView oButton = new ImageView(this);
         oButton.setLayoutParams(new ViewGroup.LayoutParams(buttonWidth, unit + unit / 4 * 3));
         oButton.setBackgroundResource(R.drawable.button_ok);
-        oButton.setOnClickListener(new EditConfirmOkClickListener(this));
+        oButton.setOnClickListener(new UpgradeListener(this));
         oButton.setX((screenWidth - (2*unit) - (buttonWidth))/2);
         oButton.setY(10*unit);
         infoFrame.addView(oButton);
@@ -1091,7 +1092,7 @@ public class MainActivity extends Activity {
         ImageView noIcon = new ImageView(this);
         noIcon.setLayoutParams(new ViewGroup.LayoutParams(buttonWidth, unit + unit / 4 * 3));
         noIcon.setBackgroundResource(R.drawable.button_nein);
-        noIcon.setOnClickListener(new WarningNoClickListener(this));
+        noIcon.setOnClickListener(new ResetToAppListener(this));
         noIcon.setX(hPadding);
         noIcon.setY(10*unit);
         warningFrame.addView(noIcon);
@@ -1160,7 +1161,7 @@ public class MainActivity extends Activity {
         ImageView okButton = new ImageView(this);
         okButton.setLayoutParams(new ViewGroup.LayoutParams(buttonWidth, unit + unit / 4 * 3));
         okButton.setBackgroundResource(R.drawable.button_ok);
-        okButton.setOnClickListener(new InfoMessageOkClickListener(this));
+        okButton.setOnClickListener(new ResetToAppListener(this));
         okButton.setX((screenWidth-(2*unit)-buttonWidth)/2);
         okButton.setY(10*unit);
         progressFrame.addView(okButton);
@@ -1354,7 +1355,7 @@ public class MainActivity extends Activity {
         clearButton.setLayoutParams(new FrameLayout.LayoutParams(((unit + unit) / 3), ((unit + unit) / 3)));
         clearButton.setImageResource(R.drawable.aus);
         clearButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        clearButton.setOnClickListener(new ClearButtonClickListener(this));
+        clearButton.setOnClickListener(new CounterToggleListener(this));
         textRow.addView(clearButton);
 
         // max Text
@@ -1364,7 +1365,7 @@ public class MainActivity extends Activity {
         maxButton.setText(" " + getResources().getString(R.string.max));
         maxButton.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
         maxButton.setGravity(Gravity.CENTER);
-        maxButton.setOnClickListener(new MaxButtonClickListener(this));
+        maxButton.setOnClickListener(new CounterToggleListenerAlt(this));
         textRow.addView(maxButton);
 
         result.addView(textRow);
@@ -1574,7 +1575,7 @@ public class MainActivity extends Activity {
         closeButton.setLayoutParams(new FrameLayout.LayoutParams(unit + gap, unit + gap));
         closeButton.setImageResource(R.drawable.img_close);
         closeButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        closeButton.setOnClickListener(new InfoCloseClickListener(this));
+        closeButton.setOnClickListener(new BackToStartListener(this));
         closeButton.setX((screenWidth - (unit+gap)) / 2);
         closeButton.setY(screenHeight - unit*3);
         result.addView(closeButton);
@@ -1692,7 +1693,7 @@ public class MainActivity extends Activity {
             closeButton.setLayoutParams(new FrameLayout.LayoutParams(msy, msy));
             closeButton.setImageResource(R.drawable.img_close);
             closeButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-            closeButton.setOnClickListener(new PurchaseCloseClickListener(this));
+            closeButton.setOnClickListener(new HomeButtonClickListener(this));
             closeButton.setX((unit*11-msy)/2);
             // The close button sits in the last msy of the box's height.
             closeButton.setY(bih*2+(unit*7+gap+bi));
@@ -1740,7 +1741,7 @@ public class MainActivity extends Activity {
             buyButton.setLayoutParams(new FrameLayout.LayoutParams(unit*5, msy));
             buyButton.setImageResource(R.drawable.vollversion);
             buyButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-            buyButton.setOnClickListener(new FullVersionMaxClickListener(this));
+            buyButton.setOnClickListener(new FullVersionClickListener(this));
             buyButton.setX(unit*5);
             buyButton.setY(unit*3+bi+(bih-msy)/2);
             result.addView(buyButton);
@@ -1762,7 +1763,7 @@ public class MainActivity extends Activity {
             closeButton.setLayoutParams(new FrameLayout.LayoutParams(msy, msy));
             closeButton.setImageResource(R.drawable.img_close);
             closeButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-            closeButton.setOnClickListener(new PurchaseCloseMaxClickListener(this));
+            closeButton.setOnClickListener(new HomeButtonClickListener(this));
             closeButton.setX((unit*11-msy)/2);
             // As above, the close button sits in the last msy of the box.
             closeButton.setY(bih+(unit*5+gap+bi));
@@ -1981,29 +1982,33 @@ public class MainActivity extends Activity {
             currentState = startState;
 
         } else if (currentState.equals(purchaseState)) {
-            // Leaving the shop rebuilds the container with the banner and the overlay that holds
-            // the editor.
-            container.removeAllViews();
-            container.addView(adScreen);
-
-            // addView throws IllegalStateException for a child that already has a parent. Clearing
-            // the container first detaches overlayScreen, and clearing overlayScreen detaches
-            // appScreen, so both can be re-added.
-            overlayScreen.removeAllViews();
-            overlayScreen.addView(appScreen);
-            container.addView(overlayScreen);
-
-            emojiPopup.a();
-            currentState = appState;
-
-            // Picks a new smiley for the progress screen each time the editor is re-entered from
-            // the shop.
-            pickRandomSmiley();
+            showEditor();
 
         } else if (currentState.equals(startState)) {
             // On the start screen, back closes the activity.
             finish();
         }
+    }
+
+    // zeigt den Editor unter dem Anzeigenbereich
+    public void showEditor() {
+        // Entering the editor (from the shop or with play) rebuilds the container with the banner
+        // and the overlay that holds the editor.
+        container.removeAllViews();
+        container.addView(adScreen);
+
+        // addView throws IllegalStateException for a child that already has a parent. Clearing
+        // the container first detaches overlayScreen, and clearing overlayScreen detaches
+        // appScreen, so both can be re-added.
+        overlayScreen.removeAllViews();
+        overlayScreen.addView(appScreen);
+        container.addView(overlayScreen);
+
+        emojiPopup.a();
+        currentState = appState;
+
+        // Picks a new smiley for the progress screen each time the editor is entered.
+        pickRandomSmiley();
     }
 
     @Override

@@ -3,7 +3,7 @@ package de.ixvilio.supertextcopierfreeversion;
 import android.view.View;
 
 /**
- * Same effect as PrimaryToggleListener: it flips primaryToggle and swaps primaryToggleButton's
+ * Same effect as PrimaryToggleListener: it flips primaryToggle and swaps deleteInputButton's
  * image.
  */
 class ModeToggleListener implements View.OnClickListener {
@@ -22,13 +22,13 @@ class ModeToggleListener implements View.OnClickListener {
         if(activity.primaryToggle){
 
             activity.primaryToggle = false;
-            activity.primaryToggleButton.setImageResource(R.drawable.aus);
+            activity.deleteInputButton.setImageResource(R.drawable.aus);
 
         }
         else{
 
             activity.primaryToggle = true;
-            activity.primaryToggleButton.setImageResource(R.drawable.an);
+            activity.deleteInputButton.setImageResource(R.drawable.an);
 
         }
 

@@ -15,13 +15,13 @@ class OpenInfoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Ignored until canProceed is true.
-        if(activity.canProceed == true){
+        // Ignored until screenReady is true.
+        if(activity.screenReady == true){
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.infoScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.infoScreen);
 
-            activity.screenState = "info";
+            activity.currentState = "info";
 
         }
 

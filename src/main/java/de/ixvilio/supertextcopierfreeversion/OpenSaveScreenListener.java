@@ -15,11 +15,11 @@ class OpenSaveScreenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Opens saveChooserScreen without checking canProceed, unlike ProceedToSaveListener.
-        activity.contentContainer.removeAllViews();
-        activity.contentContainer.addView(activity.saveChooserScreen);
+        // Opens selectNameScreen without checking screenReady, unlike ProceedToSaveListener.
+        activity.container.removeAllViews();
+        activity.container.addView(activity.selectNameScreen);
 
-        activity.screenState = "dsma";
+        activity.currentState = "dsma";
 
     }
 

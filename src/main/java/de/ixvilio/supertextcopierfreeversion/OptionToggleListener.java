@@ -3,7 +3,7 @@ package de.ixvilio.supertextcopierfreeversion;
 import android.view.View;
 
 /**
- * Flips secondaryToggle and shows the matching an/aus image on secondaryToggleButton.
+ * Flips secondaryToggle and shows the matching an/aus image on deleteResultButton.
  */
 class OptionToggleListener implements View.OnClickListener {
 
@@ -21,13 +21,13 @@ class OptionToggleListener implements View.OnClickListener {
         if(activity.secondaryToggle) {
 
             activity.secondaryToggle = false;
-            activity.secondaryToggleButton.setImageResource(R.drawable.aus);
+            activity.deleteResultButton.setImageResource(R.drawable.aus);
 
         }
         else {
 
             activity.secondaryToggle = true;
-            activity.secondaryToggleButton.setImageResource(R.drawable.an);
+            activity.deleteResultButton.setImageResource(R.drawable.an);
 
         }
 

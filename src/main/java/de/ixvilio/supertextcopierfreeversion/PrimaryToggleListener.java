@@ -3,7 +3,7 @@ package de.ixvilio.supertextcopierfreeversion;
 import android.view.View;
 
 /**
- * Flips primaryToggle and shows the matching an/aus image on primaryToggleButton.
+ * Flips primaryToggle and shows the matching an/aus image on deleteInputButton.
  */
 class PrimaryToggleListener implements View.OnClickListener {
 
@@ -21,12 +21,12 @@ class PrimaryToggleListener implements View.OnClickListener {
         if(activity.primaryToggle) {
 
             activity.primaryToggle = false;
-            activity.primaryToggleButton.setImageResource(R.drawable.aus);
+            activity.deleteInputButton.setImageResource(R.drawable.aus);
 
         } else {
 
             activity.primaryToggle = true;
-            activity.primaryToggleButton.setImageResource(R.drawable.an);
+            activity.deleteInputButton.setImageResource(R.drawable.an);
 
         }
 

@@ -15,14 +15,14 @@ class ProceedToSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Ignored until canProceed is true; the target and state are the same as
+        // Ignored until screenReady is true; the target and state are the same as
         // OpenSaveScreenListener.
-        if(activity.canProceed == true) {
+        if(activity.screenReady == true) {
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.saveChooserScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.selectNameScreen);
 
-            activity.screenState = "dsma";
+            activity.currentState = "dsma";
 
         }
 

@@ -15,20 +15,20 @@ class ResetToAppListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Does nothing while busy is set. Otherwise both toggles are cleared, defaultView is
+        // Does nothing while busy is set. Otherwise both toggles are cleared, appScreen is
         // restored and the state becomes "app".
         if(activity.busy == false){
 
             activity.primaryToggle = false;
             activity.secondaryToggle = false;
 
-            activity.primaryToggleButton.setImageResource(R.drawable.aus);
-            activity.secondaryToggleButton.setImageResource(R.drawable.aus);
+            activity.deleteInputButton.setImageResource(R.drawable.aus);
+            activity.deleteResultButton.setImageResource(R.drawable.aus);
 
-            activity.editorContainer.removeAllViews();
-            activity.editorContainer.addView(activity.defaultView);
+            activity.overlayScreen.removeAllViews();
+            activity.overlayScreen.addView(activity.appScreen);
 
-            activity.screenState = "app";
+            activity.currentState = "app";
 
         }
 

@@ -3,7 +3,7 @@ package de.ixvilio.supertextcopierfreeversion;
 import android.view.View;
 
 /**
- * Same effect as OptionToggleListener: it flips secondaryToggle and swaps secondaryToggleButton's
+ * Same effect as OptionToggleListener: it flips secondaryToggle and swaps deleteResultButton's
  * image.
  */
 class SecondOptionToggleListener implements View.OnClickListener {
@@ -22,13 +22,13 @@ class SecondOptionToggleListener implements View.OnClickListener {
         if(activity.secondaryToggle) {
 
             activity.secondaryToggle = false;
-            activity.secondaryToggleButton.setImageResource(R.drawable.aus);
+            activity.deleteResultButton.setImageResource(R.drawable.aus);
 
         }
         else {
 
             activity.secondaryToggle = true;
-            activity.secondaryToggleButton.setImageResource(R.drawable.an);
+            activity.deleteResultButton.setImageResource(R.drawable.an);
 
         }
 

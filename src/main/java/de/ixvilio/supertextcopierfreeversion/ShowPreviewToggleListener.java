@@ -20,39 +20,39 @@ class ShowPreviewToggleListener implements View.OnClickListener {
 
             activity.previewOn = false;
 
-            activity.previewText.setText("");
+            activity.nameLabel.setText("");
 
-            activity.previewToggleButton.setImageResource(R.drawable.aus);
+            activity.clearNameButton.setImageResource(R.drawable.aus);
 
-            activity.thumbnailView.setY(((activity.rowHeight + activity.topOffset) / 2));
+            activity.nameImage.setY(((activity.unit + activity.gap) / 2));
 
-            activity.previewContainer.removeAllViews();
+            activity.previewFrame.removeAllViews();
 
         }
         else{
 
             activity.previewOn = true;
 
-            activity.previewText.setText(activity.currentText);
+            activity.nameLabel.setText(activity.currentText);
 
-            activity.previewToggleButton.setImageResource(R.drawable.an);
+            activity.clearNameButton.setImageResource(R.drawable.an);
 
-            activity.thumbnailView.setY(activity.topOffset);
+            activity.nameImage.setY(activity.gap);
 
-            activity.previewContainer.removeAllViews();
-            activity.previewContainer.addView(activity.previewView);
+            activity.previewFrame.removeAllViews();
+            activity.previewFrame.addView(activity.captureScreen);
 
         }
 
         // Runs in both branches so the Y matches the new text.
-        if(activity.previewText.getLineCount() > 1){
+        if(activity.nameLabel.getLineCount() > 1){
 
-            activity.previewText.setY(activity.rowHeight * 3 + activity.topOffset + activity.topOffset / 2);
+            activity.nameLabel.setY(activity.unit * 3 + activity.gap + activity.gap / 2);
 
         }
         else{
 
-            activity.previewText.setY(activity.rowHeight * 4);
+            activity.nameLabel.setY(activity.unit * 4);
 
         }
 

@@ -15,7 +15,7 @@ class StatusRunnable implements Runnable {
 
         // failed is only ever set here, never cleared; succeeded is set on success and cleared on
         // failure.
-        if(activity.isReady() == true){
+        if(activity.hasInternet() == true){
 
             activity.succeeded = true;
 

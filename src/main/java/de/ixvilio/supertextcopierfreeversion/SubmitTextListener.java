@@ -3,8 +3,8 @@ package de.ixvilio.supertextcopierfreeversion;
 import android.view.View;
 
 /**
- * Starts SaveTextTask only when secondaryToggle is on and nameInput is not empty. Every other path
- * returns straight to defaultView.
+ * Starts SaveTextTask only when secondaryToggle is on and emojiOutput is not blank. Every other path
+ * returns straight to appScreen.
  */
 class SubmitTextListener implements View.OnClickListener {
 
@@ -28,19 +28,19 @@ class SubmitTextListener implements View.OnClickListener {
             if(activity.primaryToggle){
 
                 // With the primary toggle on, statusLabel is cleared before any branch runs.
-                MainActivity.statusLabel.setText("");
+                MainActivity.emojiInput.setText("");
 
             }
 
             if(activity.secondaryToggle){
 
-                if(activity.isNameEmpty(MainActivity.nameInput.getText().toString()) == false){
+                if(activity.isBlank(MainActivity.emojiOutput.getText().toString()) == false){
 
                     // Both toggles and their images are reset before the task starts.
                     activity.primaryToggle = false;
                     activity.secondaryToggle = false;
-                    activity.primaryToggleButton.setImageResource(R.drawable.aus);
-                    activity.secondaryToggleButton.setImageResource(R.drawable.aus);
+                    activity.deleteInputButton.setImageResource(R.drawable.aus);
+                    activity.deleteResultButton.setImageResource(R.drawable.aus);
                     SaveTextTask saveTextTask = new SaveTextTask(activity);
                     saveTextTask.execute();
 
@@ -49,13 +49,13 @@ class SubmitTextListener implements View.OnClickListener {
 
                     activity.primaryToggle = false;
                     activity.secondaryToggle = false;
-                    activity.primaryToggleButton.setImageResource(R.drawable.aus);
-                    activity.secondaryToggleButton.setImageResource(R.drawable.aus);
+                    activity.deleteInputButton.setImageResource(R.drawable.aus);
+                    activity.deleteResultButton.setImageResource(R.drawable.aus);
 
-                    activity.editorContainer.removeAllViews();
-                    activity.editorContainer.addView(activity.defaultView);
+                    activity.overlayScreen.removeAllViews();
+                    activity.overlayScreen.addView(activity.appScreen);
 
-                    activity.screenState = "app";
+                    activity.currentState = "app";
                     activity.busy = false;
 
                 }
@@ -65,13 +65,13 @@ class SubmitTextListener implements View.OnClickListener {
 
                 activity.primaryToggle = false;
                 activity.secondaryToggle = false;
-                activity.primaryToggleButton.setImageResource(R.drawable.aus);
-                activity.secondaryToggleButton.setImageResource(R.drawable.aus);
+                activity.deleteInputButton.setImageResource(R.drawable.aus);
+                activity.deleteResultButton.setImageResource(R.drawable.aus);
 
-                activity.editorContainer.removeAllViews();
-                activity.editorContainer.addView(activity.defaultView);
+                activity.overlayScreen.removeAllViews();
+                activity.overlayScreen.addView(activity.appScreen);
 
-                activity.screenState = "app";
+                activity.currentState = "app";
                 activity.busy = false;
 
             }

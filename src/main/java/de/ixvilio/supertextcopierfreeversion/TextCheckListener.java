@@ -18,46 +18,47 @@ class TextCheckListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // There are three outcomes, and each hides the keyboard before swapping screens. Empty
-        // text leads to nameErrorScreen in state "d1". A taken name leads to saveScreen in state
-        // "d2". Anything else leads to nameErrorScreen with text_mod, also in "d1".
-        if(activity.isNameEmpty(activity.textInput.getText().toString()) == true){
+        // text leads to editConfirmScreen in state "d1". A free name (isUniqueName) leads to
+        // saveConfirmScreen in state "d2". A taken name leads to editConfirmScreen with text_mod,
+        // also in "d1".
+        if(activity.isBlank(activity.nameInput.getText().toString()) == true){
 
-            activity.messageLabel.setText(activity.getResources().getString(R.string.kein_smiley_name));
+            activity.confirmEditText.setText(activity.getResources().getString(R.string.kein_smiley_name));
 
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputManager.hideSoftInputFromWindow(activity.textInput.getWindowToken(), 0);
+            inputManager.hideSoftInputFromWindow(activity.nameInput.getWindowToken(), 0);
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.nameErrorScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.editConfirmScreen);
 
-            activity.screenState = "d1";
+            activity.currentState = "d1";
 
         }
-        else if(activity.isNameTaken(activity.textInput.getText().toString()) == true){
+        else if(activity.isUniqueName(activity.nameInput.getText().toString()) == true){
 
-            activity.headerLabel.setText(activity.getResources().getString(R.string.speichern));
+            activity.confirmSaveText.setText(activity.getResources().getString(R.string.speichern));
 
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputManager.hideSoftInputFromWindow(activity.textInput.getWindowToken(), 0);
+            inputManager.hideSoftInputFromWindow(activity.nameInput.getWindowToken(), 0);
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.saveScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.saveConfirmScreen);
 
             // "d2" is the state that ConfirmEditListener and ConfirmSaveListener act on.
-            activity.screenState = "d2";
+            activity.currentState = "d2";
 
         }
         else{
 
-            activity.messageLabel.setText(activity.getResources().getString(R.string.text_mod));
+            activity.confirmEditText.setText(activity.getResources().getString(R.string.text_mod));
 
             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputManager.hideSoftInputFromWindow(activity.textInput.getWindowToken(), 0);
+            inputManager.hideSoftInputFromWindow(activity.nameInput.getWindowToken(), 0);
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.nameErrorScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.editConfirmScreen);
 
-            activity.screenState = "d1";
+            activity.currentState = "d1";
 
         }
 

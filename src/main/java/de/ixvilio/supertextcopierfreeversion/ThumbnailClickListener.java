@@ -27,48 +27,48 @@ class ThumbnailClickListener implements View.OnClickListener {
 
         SelectableImageView tempImageView = (SelectableImageView)tempFrameLayout.getChildAt(0);
 
-        activity.thumbnailView.setImageResource(tempImageView.resourceId);
+        activity.nameImage.setImageResource(tempImageView.imageRes);
 
-        activity.thumbnailView.resourceId = tempImageView.resourceId;
+        activity.nameImage.imageRes = tempImageView.imageRes;
 
-        activity.thumbnailView.key = tempImageView.key;
+        activity.nameImage.position = tempImageView.position;
 
-        activity.textInput.setText(activity.dataStore.entries.get(tempImageView.key));
+        activity.nameInput.setText(activity.saveData.smileyNames.get(tempImageView.position));
 
-        activity.currentText = activity.dataStore.entries.get(tempImageView.key);
+        activity.currentText = activity.saveData.smileyNames.get(tempImageView.position);
 
-        // Also repositions thumbnailView as PreviewToggleListener does. With preview off it uses
-        // (rowHeight+topOffset)/2; for example, 100 and 20 give 60.
+        // Also repositions nameImage as PreviewToggleListener does. With preview off it uses
+        // (unit+gap)/2; for example, 100 and 20 give 60.
         if(activity.previewOn){
 
-            activity.thumbnailView.setY(activity.topOffset);
+            activity.nameImage.setY(activity.gap);
 
-            activity.previewText.setText(activity.currentText);
-
-        }
-        else{
-
-            activity.thumbnailView.setY((activity.rowHeight + activity.topOffset) / 2);
-
-            activity.previewText.setText("");
-
-        }
-
-        activity.contentContainer.removeAllViews();
-        activity.contentContainer.addView(activity.editScreen);
-
-        if(activity.previewText.getLineCount() > 1){
-
-            activity.previewText.setY(activity.rowHeight * 3 + activity.topOffset + activity.topOffset / 2);
+            activity.nameLabel.setText(activity.currentText);
 
         }
         else{
 
-            activity.previewText.setY(activity.rowHeight * 4);
+            activity.nameImage.setY((activity.unit + activity.gap) / 2);
+
+            activity.nameLabel.setText("");
 
         }
 
-        activity.screenState = "dsm";
+        activity.container.removeAllViews();
+        activity.container.addView(activity.nameScreen);
+
+        if(activity.nameLabel.getLineCount() > 1){
+
+            activity.nameLabel.setY(activity.unit * 3 + activity.gap + activity.gap / 2);
+
+        }
+        else{
+
+            activity.nameLabel.setY(activity.unit * 4);
+
+        }
+
+        activity.currentState = "dsm";
 
     }
 

@@ -27,45 +27,45 @@ class ThumbnailSelectListener implements View.OnClickListener {
 
         activity.selectedLabel = (TextView)tempFrameLayout.getChildAt(1);
 
-        activity.thumbnailView.setImageResource(tempImageView.resourceId);
+        activity.nameImage.setImageResource(tempImageView.imageRes);
 
-        activity.thumbnailView.resourceId = tempImageView.resourceId;
+        activity.nameImage.imageRes = tempImageView.imageRes;
 
-        activity.thumbnailView.key = tempImageView.key;
+        activity.nameImage.position = tempImageView.position;
 
         // The text is loaded by the image's key, and currentText is kept equal to it.
-        activity.textInput.setText(activity.dataStore.entries.get(tempImageView.key));
+        activity.nameInput.setText(activity.saveData.smileyNames.get(tempImageView.position));
 
-        activity.currentText = activity.dataStore.entries.get(tempImageView.key);
+        activity.currentText = activity.saveData.smileyNames.get(tempImageView.position);
 
         if(activity.previewOn){
 
-            activity.previewText.setText(activity.currentText);
+            activity.nameLabel.setText(activity.currentText);
 
         }
         else{
 
-            activity.previewText.setText("");
+            activity.nameLabel.setText("");
 
         }
 
-        activity.contentContainer.removeAllViews();
-        activity.contentContainer.addView(activity.editScreen);
+        activity.container.removeAllViews();
+        activity.container.addView(activity.nameScreen);
 
-        // Read after the text is set and editScreen is attached. Multi-line text sits higher, at
-        // rowHeight*3 + 1.5*topOffset instead of rowHeight*4.
-        if(activity.previewText.getLineCount() > 1){
+        // Read after the text is set and nameScreen is attached. Multi-line text sits higher, at
+        // unit*3 + 1.5*gap instead of unit*4.
+        if(activity.nameLabel.getLineCount() > 1){
 
-            activity.previewText.setY(activity.rowHeight * 3 + activity.topOffset + activity.topOffset / 2);
+            activity.nameLabel.setY(activity.unit * 3 + activity.gap + activity.gap / 2);
 
         }
         else{
 
-            activity.previewText.setY(activity.rowHeight * 4);
+            activity.nameLabel.setY(activity.unit * 4);
 
         }
 
-        activity.screenState = "dsm";
+        activity.currentState = "dsm";
 
     }
 

@@ -18,22 +18,22 @@ class UpgradeListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Only the states "d1" and "d12" react; in any other state the click is ignored.
-        if(activity.screenState.equals("d1")){
+        if(activity.currentState.equals("d1")){
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.editScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.nameScreen);
 
-            activity.screenState = "dsm";
+            activity.currentState = "dsm";
 
         }
-        else if(activity.screenState.equals("d12")) {
+        else if(activity.currentState.equals("d12")) {
 
-            activity.contentContainer.removeAllViews();
-            activity.contentContainer.addView(activity.upgradeScreen);
+            activity.container.removeAllViews();
+            activity.container.addView(activity.purchaseFrame);
 
-            activity.screenState = "dang";
+            activity.currentState = "dang";
 
-            // In "d12" this also shows upgradeScreen and opens the store page for the full-version
+            // In "d12" this also shows purchaseFrame and opens the store page for the full-version
             // package through ACTION_VIEW.
             Intent downloadIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "de.ixvilio.supertextcopierfullversion"));
             activity.startActivity(downloadIntent);
