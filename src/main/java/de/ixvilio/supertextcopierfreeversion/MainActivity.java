@@ -1961,7 +1961,7 @@ public class MainActivity extends Activity {
             // Hides the keyboard before the editor view is removed.
             imm.hideSoftInputFromWindow(emojiInput.getWindowToken(), 0);
 
-            container.removeView(appScreen);
+            container.removeAllViews();
             container.addView(startScreen);
             saved = true;
             currentState = startState;

@@ -80,14 +80,14 @@ public abstract class LaunchedApp {
 
     // the shown control that MainActivity gave this listener class
     View control(Class<?> listener) {
-        View found = find(activity.container, listener);
+        View found = findIn(activity.container, listener);
         if (found == null) {
             fail("no shown control with " + listener.getSimpleName());
         }
         return found;
     }
 
-    private static View find(View view, Class<?> listener) {
+    static View findIn(View view, Class<?> listener) {
         View.OnClickListener l = shadowOf(view).getOnClickListener();
         if (l != null && l.getClass() == listener) {
             return view;
@@ -95,7 +95,7 @@ public abstract class LaunchedApp {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), listener);
+                View found = findIn(group.getChildAt(i), listener);
                 if (found != null) {
                     return found;
                 }
