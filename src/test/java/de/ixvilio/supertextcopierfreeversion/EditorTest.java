@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -145,8 +144,7 @@ public class EditorTest extends LaunchedApp {
         click(PlusClickListener.class);
         click(ShareButtonClickListener.class);
         assertEquals("d10", activity.currentState);
-        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("hihi", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("hihi", shared().getStringExtra(Intent.EXTRA_TEXT));
         controller.pause().resume();
         assertEquals("app", activity.currentState);
         assertSame(activity.appScreen, activity.overlayScreen.getChildAt(0));

@@ -109,6 +109,11 @@ public abstract class LaunchedApp {
         idle();
     }
 
+    // what the last chooser that the app started offers
+    Intent shared() {
+        return shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
     void enterEditor() throws InterruptedException {
         click(PlayButtonClickListener.class);
         await("app");

@@ -153,7 +153,7 @@ public class NamesTest extends LaunchedApp {
         openSmiley(2);
         shadowOf(activity.getApplication()).grantPermissions(STORAGE);
         click(CaptureBitmapListener.class);
-        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shared();
         assertEquals("image/*", send.getType());
         File picture = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SuperTextCopier"),

@@ -151,8 +151,7 @@ public class StartScreenTest extends LaunchedApp {
     public void shareOffersStoreLink() throws Exception {
         launch();
         click(StartShareClickListener.class);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shared();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=de.ixvilio.supertextcopierfreeversion",
                 send.getStringExtra(Intent.EXTRA_TEXT));
