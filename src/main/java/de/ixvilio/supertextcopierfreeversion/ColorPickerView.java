@@ -475,8 +475,7 @@ public class ColorPickerView extends View implements View.OnTouchListener{
 
     /**
      * p is 0..180. Below 90 it sets value p/90 at full saturation, so 45 gives value 0.5. From 90
-     * up it lowers saturation, so 135 gives 0.5. At exactly 180 neither branch runs and hsv keeps
-     * its last values.
+     * up to 180 it lowers saturation, so 135 gives 0.5 and 180 gives 0 (white).
      */
     protected void setSatScale(float p) {
 
@@ -485,7 +484,7 @@ public class ColorPickerView extends View implements View.OnTouchListener{
             hsv[1] = 1.0f;
             hsv[2] = (p / 90.0f);
 
-        } else if (p >= 90.0f && p < 180.0f) {
+        } else if (p >= 90.0f && p <= 180.0f) {
 
             hsv[1] = 1.0f - ((p - 90.0f) / 90.0f);
             hsv[2] = 1.0f;

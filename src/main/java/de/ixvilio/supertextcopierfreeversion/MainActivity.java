@@ -1553,8 +1553,8 @@ public class MainActivity extends Activity {
         // Anzeigefeld Text
         TextView text = new TextView(this);
         text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        // The help text is chosen by the country code of the default locale, not by its language.
-        text.setText(helpTexts.getHelpText(Locale.getDefault().getCountry()));
+        // The help text is chosen by the language of the default locale, upper-cased as getHelpText expects.
+        text.setText(helpTexts.getHelpText(Locale.getDefault().getLanguage().toUpperCase()));
         text.setGravity(Gravity.CENTER);
         text.setTextColor(Color.parseColor("#000000"));
         text.setTextSize(textSize);

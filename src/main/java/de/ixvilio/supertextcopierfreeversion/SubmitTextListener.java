@@ -27,7 +27,7 @@ class SubmitTextListener implements View.OnClickListener {
 
             if(activity.primaryToggle){
 
-                // With the primary toggle on, statusLabel is cleared before any branch runs.
+                // With the primary toggle on, emojiInput is cleared before any branch runs.
                 MainActivity.emojiInput.setText("");
 
             }

@@ -142,6 +142,8 @@ public class NamesTest extends LaunchedApp {
         assertEquals(Color.HSVToColor(new float[] {240, 1, 0.5f}), activity.nameLabel.getCurrentTextColor());
         touch(picker, MotionEvent.ACTION_MOVE, satX, size * 3 / 4);
         assertEquals(Color.HSVToColor(new float[] {240, 0.5f, 1}), activity.nameLabel.getCurrentTextColor());
+        touch(picker, MotionEvent.ACTION_MOVE, satX, size * 2);
+        assertEquals(Color.WHITE, activity.nameLabel.getCurrentTextColor());
 
         // alpha bar: the middle gives half transparency
         touch(picker, MotionEvent.ACTION_DOWN, size - 2, size / 2);

@@ -82,9 +82,9 @@ public class StartScreenTest extends LaunchedApp {
     }
 
     @Test
-    public void helpShowsTextForCountryAndCloses() throws Exception {
+    public void helpShowsTextForLanguageAndCloses() throws Exception {
         Locale before = Locale.getDefault();
-        Locale.setDefault(new Locale("de", "LB"));
+        Locale.setDefault(new Locale("el", "GR"));
         try {
             launch();
         } finally {
@@ -93,7 +93,7 @@ public class StartScreenTest extends LaunchedApp {
         click(OpenInfoListener.class);
         assertEquals("info", activity.currentState);
         TextView text = (TextView) ((ScrollView) activity.infoScreen.getChildAt(1)).getChildAt(0);
-        assertEquals(new HelpTexts().germanText, text.getText().toString());
+        assertEquals(new HelpTexts().greekText, text.getText().toString());
         click(BackToStartListener.class);
         assertEquals("start", activity.currentState);
 
@@ -104,7 +104,7 @@ public class StartScreenTest extends LaunchedApp {
     }
 
     @Test
-    public void helpTextCountryCodes() {
+    public void helpTextLanguageCodes() {
         HelpTexts texts = new HelpTexts();
         assertSame(texts.germanText, texts.getHelpText("LB"));
         assertSame(texts.greekText, texts.getHelpText("EL"));
