@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
      * Name of the private save file in the app's files directory.
      */
     private final String saveFileName = "sammlung.ser";
-    private final String freeAppUrl = "https://play.google.com/store/apps/details?id=de.ixvilio.supertextcopierfreeversion";
+    final String freeAppUrl = "https://play.google.com/store/apps/details?id=de.ixvilio.supertextcopierfreeversion";
     private final String fullAppUrl = "https://play.google.com/store/apps/details?id=de.ixvilio.supertextcopierfullversion";
 
     // Zustandskennungen

@@ -20,7 +20,7 @@ class PlusHundredClickListener implements View.OnClickListener {
         // returns while rewardPending is set.
         activity.rewardPending = true;
 
-        activity.startActivityForResult(Intent.createChooser(StartShareClickListener.linkIntent(), "Share via"), 100);
+        activity.startActivityForResult(Intent.createChooser(StartShareClickListener.textIntent(activity.freeAppUrl), "Share via"), 100);
 
     }
 

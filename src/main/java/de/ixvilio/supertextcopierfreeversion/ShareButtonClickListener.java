@@ -28,10 +28,7 @@ class ShareButtonClickListener implements View.OnClickListener {
             // onResume puts the editor back when the share returns in "d10".
             activity.currentState = "d10";
 
-            Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, output);
-            activity.startActivity(Intent.createChooser(shareIntent, "Share via"));
+            activity.startActivity(Intent.createChooser(StartShareClickListener.textIntent(output), "Share via"));
 
         }
 

@@ -19,17 +19,18 @@ class StartShareClickListener implements View.OnClickListener {
         // Ignored until screenReady is true. Offers the free app's store link to share.
         if(activity.screenReady){
 
-            activity.startActivity(Intent.createChooser(linkIntent(), "Share via"));
+            activity.startActivity(Intent.createChooser(textIntent(activity.freeAppUrl), "Share via"));
 
         }
 
     }
 
-    static Intent linkIntent(){
+    // bietet einen Text zum Teilen an
+    static Intent textIntent(String text){
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + "de.ixvilio.supertextcopierfreeversion");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text);
 
         return shareIntent;
 
