@@ -425,6 +425,7 @@ public class MainActivity extends Activity {
                 urlc.connect();
                 // Any status other than 200 counts as offline.
                 result = (urlc.getResponseCode() == 200);
+                urlc.disconnect();
             } catch (IOException e) {
                 result = false;
             }
@@ -1792,17 +1793,18 @@ public class MainActivity extends Activity {
     // speichert die Daten in eine Datei
     public void saveState(String filename) {
         try {
-            // MODE_PRIVATE replaces any earlier file of the same name.
-            FileOutputStream fos = openFileOutput(filename, Context.MODE_PRIVATE);
+            // Written to a second file first, so a failed write leaves the earlier file whole.
+            FileOutputStream fos = openFileOutput(filename + ".tmp", Context.MODE_PRIVATE);
             ObjectOutputStream os = new ObjectOutputStream(fos);
             // Writes saveData with Java serialization, so SaveData must stay serializable and
             // compatible with files already written.
             os.writeObject(saveData);
             os.close();
             fos.close();
+            getFileStreamPath(filename + ".tmp").renameTo(getFileStreamPath(filename));
 
         } catch (IOException e) {
-            // A failed write is only logged, and the file may be left incomplete.
+            // A failed write is only logged; the earlier file stays.
             e.printStackTrace();
         }
     }
@@ -1810,13 +1812,10 @@ public class MainActivity extends Activity {
     // lädt die Daten aus einer Datei
     public void loadState(String filename) {
 
-        try {
-            FileInputStream fis = openFileInput(filename);
-            ObjectInputStream is = new ObjectInputStream(fis);
-            // On any caught error, saveData keeps its previous value.
+        try (FileInputStream fis = openFileInput(filename);
+             ObjectInputStream is = new ObjectInputStream(fis)) {
+            // On any caught error, saveData keeps its previous value; the streams are closed.
             saveData = (SaveData) is.readObject();
-            is.close();
-            fis.close();
         } catch (IOException e) {
             // Read errors are only logged. Callers detect failure by checking saveData.
             e.printStackTrace();
@@ -2062,7 +2061,7 @@ public class MainActivity extends Activity {
                     out.flush();
                     out.close();
 
-                    Uri u = Uri.parse(file.getAbsolutePath());
+                    Uri u = Uri.fromFile(file);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
@@ -2076,9 +2075,11 @@ public class MainActivity extends Activity {
                     e.printStackTrace();
                     Toast.makeText(this, getResources().getString(R.string.bild_senden_fehler), Toast.LENGTH_SHORT).show();
                 }
-            } else if (!android.support.v4.a.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // The permission request happens only when android.support.v4.a.a.a returns false.
-                // Otherwise this call does nothing.
+            } else {
+                // After an earlier refusal, the reason is shown before the permission is asked again.
+                if (android.support.v4.a.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    Toast.makeText(this, getResources().getString(R.string.bild_fehler), Toast.LENGTH_SHORT).show();
+                }
                 requestPermissions(
                         new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -2096,7 +2097,7 @@ public class MainActivity extends Activity {
                 out.flush();
                 out.close();
 
-                Uri u = Uri.parse(file.getAbsolutePath());
+                Uri u = Uri.fromFile(file);
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");

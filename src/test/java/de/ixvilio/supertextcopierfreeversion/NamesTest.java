@@ -157,7 +157,9 @@ public class NamesTest extends LaunchedApp {
         click(CaptureBitmapListener.class);
         Intent send = shared();
         assertEquals("image/*", send.getType());
-        File picture = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("file", stream.getScheme());
+        File picture = new File(stream.getPath());
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SuperTextCopier"),
                 picture.getParentFile());
         assertTrue(picture.getName().endsWith(".jpg") && picture.length() > 0);
@@ -177,13 +179,13 @@ public class NamesTest extends LaunchedApp {
     }
 
     @Test
-    public void sharePictureAfterRationaleAsksNothing() throws Exception {
+    public void sharePictureAfterRefusalExplainsAndAsksAgain() throws Exception {
         openSmiley(2);
         shadowOf(activity.getApplication()).denyPermissions(STORAGE);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         click(CaptureBitmapListener.class);
-        assertNull(shadowOf(activity).getLastRequestedPermission());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.bild_fehler), ShadowToast.getTextOfLatestToast());
+        assertEquals(23401, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
 }
