@@ -14,7 +14,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.b.a_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.DisplayMetrics;
@@ -2045,8 +2046,8 @@ public class MainActivity extends Activity {
         // install, so they go straight to the else branch.
         if (Build.VERSION.SDK_INT >= 23) {
 
-            int rpsp = a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int wpsp = a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int rpsp = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int wpsp = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             // Both read and write must be granted before the file is written.
             if (rpsp == PackageManager.PERMISSION_GRANTED && wpsp == PackageManager.PERMISSION_GRANTED) {
@@ -2077,7 +2078,7 @@ public class MainActivity extends Activity {
                 }
             } else {
                 // After an earlier refusal, the reason is shown before the permission is asked again.
-                if (android.support.v4.a.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     Toast.makeText(this, getResources().getString(R.string.bild_fehler), Toast.LENGTH_SHORT).show();
                 }
                 requestPermissions(
