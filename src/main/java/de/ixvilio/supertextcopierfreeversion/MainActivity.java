@@ -31,7 +31,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 
@@ -102,8 +105,8 @@ public class MainActivity extends Activity {
 
     // Werkzeuge
     private HelpTexts helpTexts;
-    private com.google.android.gms.ads.h adView;
-    com.google.android.gms.ads.k interstitialAd;
+    private AdView adView;
+    InterstitialAd interstitialAd;
 
     // Statusverwaltung
     String currentState;
@@ -383,10 +386,10 @@ public class MainActivity extends Activity {
         emojiPopup = new hani.momanii.supernova_emoji_library.a.a(this.getApplicationContext(), container, smileyImage, emojiInput);
 
         // Interstitial Ad Start
-        interstitialAd = new com.google.android.gms.ads.k(this);
+        interstitialAd = new InterstitialAd(this);
         // The interstitial is configured here, but no ad is requested until requestAd is called.
-        interstitialAd.a("ca-app-pub-0000000000000000/2222222222");
-        interstitialAd.a(new InterstitialListener(this));
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
+        interstitialAd.setAdListener(new InterstitialListener(this));
 
         // Startbild einsetzen
         container.addView(startScreen);
@@ -438,8 +441,8 @@ public class MainActivity extends Activity {
     public void requestAd() {
         // A new request object is built for every load. It is called when leaving the editor with
         // the back key.
-        d_2 adRequest = new com.google.android.gms.ads.f().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     // Startbildschirm
@@ -1288,13 +1291,13 @@ public class MainActivity extends Activity {
         adFrame.setY(zeroValue);
 
         // Anzeige erzeugen, Eigenschaften setzen, laden und einbauen
-        adView = new com.google.android.gms.ads.h(this);
+        adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        adView.setAdSize(com.google.android.gms.ads.g.g);
-        d_2 adRequest = new com.google.android.gms.ads.f().a();
+        adView.setAdSize(AdSize.SMART_BANNER);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The banner starts loading as soon as this screen is built in onCreate, before it is
         // shown.
-        adView.a(adRequest); // Lade die Anzeige
+        adView.loadAd(adRequest); // Lade die Anzeige
         adFrame.addView(adView);
 
         result.addView(adFrame);

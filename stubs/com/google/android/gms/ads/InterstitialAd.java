@@ -1,31 +1,30 @@
-// Stand-in for the ads library's interstitial (called by its short name). No network: a request
-// loads at once, and showing it puts up a short "Anzeige" notice.
+// Stand-in for the ads library's interstitial. No network: a request loads at once, and showing
+// it puts up a short "Anzeige" notice.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.Toast;
 
-public class k {
+public class InterstitialAd {
 
     final Context context;
     String adUnitId;
     AdListener listener;
     boolean loaded;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    // loads an interstitial
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
             listener.onAdLoaded();

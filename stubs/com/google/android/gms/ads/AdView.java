@@ -1,5 +1,5 @@
-// Stand-in for the ads library's banner view (called by its short name). No network: a loaded
-// banner is a plain grey strip saying "Anzeige" at the banner size.
+// Stand-in for the ads library's banner view. No network: a loaded banner is a plain grey strip
+// saying "Anzeige" at the banner size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class h extends TextView {
+public class AdView extends TextView {
 
     String adUnitId;
-    g adSize = g.g;
+    AdSize adSize = AdSize.SMART_BANNER;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
@@ -21,12 +21,11 @@ public class h extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    // loads the banner
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.DKGRAY);
         setTextColor(Color.WHITE);
         setText("Anzeige");
@@ -35,7 +34,8 @@ public class h extends TextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension((int) (adSize.width * density), (int) (adSize.height * density));
+        int width = adSize.width == AdSize.FULL_WIDTH ? MeasureSpec.getSize(widthMeasureSpec) : (int) (adSize.width * density);
+        setMeasuredDimension(width, (int) (adSize.height * density));
     }
 
 }
