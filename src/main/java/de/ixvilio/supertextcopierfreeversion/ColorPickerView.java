@@ -253,23 +253,11 @@ public class ColorPickerView extends View implements View.OnTouchListener{
      */
     private void drawMarkers(Canvas canvas) {
 
-        float hueMarkerX1 = hueMarkerX;
-        float hueMarkerY1 = hueMarkerY;
-        float hueMarkerX2 = hueMarkerX + markerWidth;
-        float hueMarkerY2 = hueMarkerY;
-        canvas.drawLine(hueMarkerX1, hueMarkerY1, hueMarkerX2, hueMarkerY2, indicatorPaint);
+        canvas.drawLine(hueMarkerX, hueMarkerY, hueMarkerX + markerWidth, hueMarkerY, indicatorPaint);
 
-        float satMarkerX1 = satMarkerX;
-        float satMarkerY1 = satMarkerY;
-        float satMarkerX2 = satMarkerX + markerWidth;
-        float satMarkerY2 = satMarkerY;
-        canvas.drawLine(satMarkerX1, satMarkerY1, satMarkerX2, satMarkerY2, indicatorPaint);
+        canvas.drawLine(satMarkerX, satMarkerY, satMarkerX + markerWidth, satMarkerY, indicatorPaint);
 
-        float alphaMarkerX1 = alphaMarkerX;
-        float alphaMarkerY1 = alphaMarkerY;
-        float alphaMarkerX2 = alphaMarkerX + markerWidth;
-        float alphaMarkerY2 = alphaMarkerY;
-        canvas.drawLine(alphaMarkerX1, alphaMarkerY1, alphaMarkerX2, alphaMarkerY2, indicatorPaint);
+        canvas.drawLine(alphaMarkerX, alphaMarkerY, alphaMarkerX + markerWidth, alphaMarkerY, indicatorPaint);
 
     }
 

@@ -94,10 +94,9 @@ public class MainActivity extends Activity {
     // Datenhaltung
     SaveData saveData;
     /**
-     * Raw list of Integer drawable ids. The position in this list is the smiley's index
-     * everywhere.
+     * The smileys' drawable ids. The position in this list is the smiley's index everywhere.
      */
-    public ArrayList smileyIds; // Ressourcen-Ids der Smileys
+    public ArrayList<Integer> smileyIds; // Ressourcen-Ids der Smileys
     /**
      * Always between 0 and smileyIds.size() - 1 once chosen.
      */
@@ -210,9 +209,6 @@ public class MainActivity extends Activity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
 
-        // A second metrics object is filled here; the values used below come from displayMetrics.
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
         // All layout sizes derive from the screen height so the layout scales with the device. For
@@ -232,10 +228,10 @@ public class MainActivity extends Activity {
         bottomHeight = unit * 2 + gap;
 
         setContentView(R.layout.activity_main);
-        container = (FrameLayout) findViewById(R.id.activity_main);
+        container = findViewById(R.id.activity_main);
 
         // Smiley Id Liste aufbauen
-        smileyIds = new ArrayList();
+        smileyIds = new ArrayList<>();
         // Must be filled before the save state is loaded, because the name list is padded to this
         // list's size. The list order defines the position shared by smileyNames, the selection
         // rows and smileyIndex.
@@ -533,7 +529,7 @@ public class MainActivity extends Activity {
         statusText.setTextColor(Color.parseColor("#990000"));
         // setTextSize(float) takes scaled pixels, so dividing the pixel size by density converts
         // it back. gap 41 at density 3.0 gives 13.67. The user's font scale still enlarges it.
-        statusText.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        statusText.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
         statusText.setX(zeroValue);
         statusText.setY(screenHeight - unit * 5 - gap / 2);
         result.addView(statusText);
@@ -618,7 +614,7 @@ public class MainActivity extends Activity {
         withNameButton.setMaxWidth(screenWidth- 3*unit);
         withNameButton.setPadding(0,0,0,0);
         withNameButton.setText(getResources().getString(R.string.mit_name));
-        withNameButton.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        withNameButton.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
         withNameButton.setGravity(Gravity.CENTER_VERTICAL);
         withNameButton.setOnClickListener(new ShowPreviewToggleListener(this));
         withNameButton.setX(2*unit+gap);
@@ -714,7 +710,7 @@ public class MainActivity extends Activity {
         title.setText(getResources().getString(R.string.warnung));
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setTextColor(Color.parseColor("#990000"));
-        title.setTextSize((int) (((float) unit)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        title.setTextSize(unit / getApplicationContext().getResources().getDisplayMetrics().density);
         title.setX(gap);
         title.setY(gap/2);
         warningFrame.addView(title);
@@ -857,11 +853,10 @@ public class MainActivity extends Activity {
             // Spalte 1 mit Smileybild
             SelectableImageView selectZell = new SelectableImageView(this);
             selectZell.setLayoutParams(new LinearLayout.LayoutParams(rowHeight, rowHeight));
-            // The cast matches the Integer resource ids stored in the raw list.
-            selectZell.setImageResource((Integer) smileyIds.get(count));
+            selectZell.setImageResource(smileyIds.get(count));
             selectZell.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
             // The click listener can read the resource id and list position from the view itself.
-            selectZell.imageRes = (Integer) smileyIds.get(count);
+            selectZell.imageRes = smileyIds.get(count);
             selectZell.position = count;
             selectZell.setOnClickListener(new ThumbnailSelectListener(this));
             selectZell.setX(zeroValue);
@@ -873,7 +868,7 @@ public class MainActivity extends Activity {
             spalte2.setTextColor( Color.parseColor("#990000"));
             spalte2.setGravity(Gravity.CENTER_VERTICAL);
             // Relies on smileyNames having an entry for every position in smileyIds.
-            spalte2.setText((CharSequence) saveData.smileyNames.get(count));
+            spalte2.setText(saveData.smileyNames.get(count));
             spalte2.setTextSize( textSize-tiny);
             spalte2.setOnClickListener(new ThumbnailClickListener(this));
             spalte2.setX( unit + rowHeight);
@@ -928,7 +923,7 @@ public class MainActivity extends Activity {
         title.setText(getResources().getString(R.string.warnung));
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setTextColor(Color.parseColor("#990000"));
-        title.setTextSize((int) (((float) unit)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        title.setTextSize(unit / getApplicationContext().getResources().getDisplayMetrics().density);
         title.setX(gap);
         title.setY(gap/2);
         warningFrame.addView(title);
@@ -1000,7 +995,7 @@ public class MainActivity extends Activity {
         title.setText(getResources().getString(R.string.info_message));
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setTextColor(Color.parseColor("#990000"));
-        title.setTextSize((int) (((float) unit)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        title.setTextSize(unit / getApplicationContext().getResources().getDisplayMetrics().density);
         title.setX(gap);
         title.setY(gap/2);
         infoFrame.addView(title);
@@ -1064,7 +1059,7 @@ public class MainActivity extends Activity {
         title.setText(getResources().getString(R.string.warnung));
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setTextColor(Color.parseColor("#990000"));
-        title.setTextSize((int) (((float) unit)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        title.setTextSize(unit / getApplicationContext().getResources().getDisplayMetrics().density);
         title.setX(gap);
         title.setY(gap/2);
         warningFrame.addView(title);
@@ -1136,7 +1131,7 @@ public class MainActivity extends Activity {
         title.setText(getResources().getString(R.string.info_message));
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setTextColor(Color.parseColor("#990000"));
-        title.setTextSize((int) (((float) unit)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        title.setTextSize(unit / getApplicationContext().getResources().getDisplayMetrics().density);
         title.setX(gap);
         title.setY(gap/2);
         progressFrame.addView(title);
@@ -1197,7 +1192,7 @@ public class MainActivity extends Activity {
         title.setText(getResources().getString(R.string.progress));
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setTextColor(Color.parseColor("#990000"));
-        title.setTextSize((int) (((float) unit)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        title.setTextSize(unit / getApplicationContext().getResources().getDisplayMetrics().density);
         title.setX(gap);
         title.setY(gap/2);
         progressFrame.addView(title);
@@ -1239,7 +1234,7 @@ public class MainActivity extends Activity {
         resultSmiley.setLayoutParams(new FrameLayout.LayoutParams(2*unit, 2*unit));
         // Built in onCreate while smileyIndex is still 0. pickRandomSmiley replaces image and name
         // later.
-        resultSmiley.setImageResource((Integer) smileyIds.get(smileyIndex));
+        resultSmiley.setImageResource(smileyIds.get(smileyIndex));
         resultSmiley.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
         resultSmiley.setX(5*unit);
         resultSmiley.setY(14*unit+gap);
@@ -1250,7 +1245,7 @@ public class MainActivity extends Activity {
         smileyNameText.setLayoutParams(new ViewGroup.LayoutParams(screenWidth-(6*unit), 2*unit));
         smileyNameText.setTypeface(null,Typeface.BOLD);
         // Needs the name list already padded to cover smileyIndex.
-        smileyNameText.setText((CharSequence) saveData.smileyNames.get(smileyIndex));
+        smileyNameText.setText(saveData.smileyNames.get(smileyIndex));
         smileyNameText.setGravity(Gravity.CENTER_VERTICAL);
         smileyNameText.setTextColor(Color.parseColor("#990000"));
         smileyNameText.setTextSize(textSize);
@@ -1368,7 +1363,7 @@ public class MainActivity extends Activity {
         maxButton.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, unit ));
         maxButton.setPadding(0,0,0,0);
         maxButton.setText(" " + getResources().getString(R.string.max));
-        maxButton.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        maxButton.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
         maxButton.setGravity(Gravity.CENTER);
         maxButton.setOnClickListener(new CounterToggleListenerAlt(this));
         textRow.addView(maxButton);
@@ -1383,7 +1378,7 @@ public class MainActivity extends Activity {
         // Shows the free characters as maxChars - usedChars. It is refreshed wherever either value
         // changes.
         remainingText.setText(getResources().getString(R.string.frei) + " " + (saveData.maxChars - saveData.usedChars) + ".");
-        remainingText.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        remainingText.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
         remainingText.setGravity(Gravity.RIGHT);
         remainingText.setX(screenWidth-(gap)-(unit*5));
         // Placed on the text row, right-aligned against the right margin.
@@ -1423,7 +1418,7 @@ public class MainActivity extends Activity {
         amountInput.setTextColor(Color.BLACK);
         amountInput.setPadding(0, 0, 0,0);
         amountInput.setSingleLine(true);
-        amountInput.setTextSize((int) (((float)gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        amountInput.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
         amountInput.setOnFocusChangeListener(new AmountFocusChangeListener(this));
         InputFilter[] filters = new InputFilter[1];
         // Four digits at most, so the amount never exceeds 9999.
@@ -1550,7 +1545,7 @@ public class MainActivity extends Activity {
         title.setText(getResources().getString(R.string.info_message));
         title.setGravity(Gravity.CENTER);
         title.setTextColor(Color.parseColor("#990000"));
-        title.setTextSize((int) (((float) unit)) / getApplicationContext().getResources().getDisplayMetrics().density);
+        title.setTextSize(unit / getApplicationContext().getResources().getDisplayMetrics().density);
         title.setX(zeroValue);
         title.setY(gap);
         result.addView(title);
@@ -1625,7 +1620,7 @@ public class MainActivity extends Activity {
             maxText.setText(getResources().getString(R.string.max_zeichen) + " = " + saveData.maxChars);
             maxText.setGravity(Gravity.CENTER);
             maxText.setTextColor(Color.parseColor("#990000"));
-            maxText.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+            maxText.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
             maxText.setX(zeroValue);
             maxText.setY(unit+bi);
             result.addView(maxText);
@@ -1657,7 +1652,7 @@ public class MainActivity extends Activity {
             bvt.setText(getResources().getString(R.string.text_plus));
             bvt.setGravity(Gravity.CENTER);
             bvt.setTextColor(Color.parseColor("#990000"));
-            bvt.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+            bvt.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
             bvt.setX(zeroValue);
             bvt.setY(unit*3+bih+bi);
             result.addView(bvt);
@@ -1688,7 +1683,7 @@ public class MainActivity extends Activity {
             buyText.setText(getResources().getString(R.string.text_vollversion));
             buyText.setGravity(Gravity.CENTER);
             buyText.setTextColor(Color.parseColor("#990000"));
-            buyText.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+            buyText.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
             buyText.setX(zeroValue);
             buyText.setY(unit*5+bi+bih*2);
             result.addView(buyText);
@@ -1727,7 +1722,7 @@ public class MainActivity extends Activity {
             maxText.setText(getResources().getString(R.string.max_zeichen) + " " + saveData.maxChars);
             maxText.setGravity(Gravity.CENTER);
             maxText.setTextColor(Color.parseColor("#990000"));
-            maxText.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+            maxText.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
             maxText.setX(zeroValue);
             maxText.setY(unit+bi);
             result.addView(maxText);
@@ -1758,7 +1753,7 @@ public class MainActivity extends Activity {
             buyText.setText(getResources().getString(R.string.text_vollversion));
             buyText.setGravity(Gravity.CENTER);
             buyText.setTextColor(Color.parseColor("#990000"));
-            buyText.setTextSize((int) (((float) gap)) / getApplicationContext().getResources().getDisplayMetrics().density);
+            buyText.setTextSize(gap / getApplicationContext().getResources().getDisplayMetrics().density);
             buyText.setX(zeroValue);
             buyText.setY(unit*3+bi+bih);
             result.addView(buyText);
@@ -1838,8 +1833,8 @@ public class MainActivity extends Activity {
         // nextInt(size) yields 0 to size-1, which is 0 to 62 for 63 smileys.
         smileyIndex = randomGenerator.nextInt(smileyIds.size());
         // Needs the progress screen already built, since it updates that screen's views.
-        smileyNameText.setText((CharSequence) saveData.smileyNames.get(smileyIndex));
-        resultSmiley.setImageResource((Integer) smileyIds.get(smileyIndex));
+        smileyNameText.setText(saveData.smileyNames.get(smileyIndex));
+        resultSmiley.setImageResource(smileyIds.get(smileyIndex));
     }
 
     /*******************************************************/
@@ -1848,10 +1843,9 @@ public class MainActivity extends Activity {
 
     // gibt true zurück wenn der eingabetext leer ist
     public boolean isBlank(String v) {
-        String calcString = v;
         // The character class removes whitespace and also commas. Text made only of commas, spaces
         // and line breaks therefore counts as blank. A null argument throws NullPointerException.
-        calcString = calcString.replaceAll("[\\s,\\n, ]", "");
+        String calcString = v.replaceAll("[\\s,\\n, ]", "");
         if (calcString.length() > 0) {
             return false;
         }
@@ -1879,7 +1873,7 @@ public class MainActivity extends Activity {
     // prüft ob der Name noch nicht vergeben ist
     public boolean isUniqueName(String newName) {
         // Exact, case-sensitive comparison against every stored name.
-        for(String element : (ArrayList<String>) saveData.smileyNames) {
+        for(String element : saveData.smileyNames) {
             if(element.equals(newName)) {
                 return false;
             }
@@ -2065,11 +2059,9 @@ public class MainActivity extends Activity {
                     out.flush();
                     out.close();
 
-                    Uri u = Uri.fromFile(file);
-
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, u);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                     // The store link of this free version goes along as text.
                     shareIntent.putExtra(Intent.EXTRA_TEXT, freeAppUrl);
                     // The chooser lets the user pick the receiving app every time.
@@ -2101,11 +2093,9 @@ public class MainActivity extends Activity {
                 out.flush();
                 out.close();
 
-                Uri u = Uri.fromFile(file);
-
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, u);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, freeAppUrl);
                 startActivity(Intent.createChooser(shareIntent, "Share via"));
 

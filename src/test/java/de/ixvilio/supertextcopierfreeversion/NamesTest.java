@@ -52,7 +52,7 @@ public class NamesTest extends LaunchedApp {
     @Test
     public void nameIsStoredShownAndKeptAcrossRestart() throws Exception {
         openSmiley(5);
-        assertEquals(activity.smileyIds.get(5), activity.nameImage.imageRes);
+        assertEquals((int) activity.smileyIds.get(5), activity.nameImage.imageRes);
         checkName("Sonne");
         assertEquals("d2", activity.currentState);
         assertSame(activity.saveConfirmScreen, activity.container.getChildAt(0));
