@@ -67,10 +67,10 @@ public class ColorPickerView extends View implements View.OnTouchListener{
      * (hue 0 and 360).
      */
     int[] hueColors = {
-            0xFFFF0000, // 0 Grad
-            0xFF00FF00, // 120 Grad
-            0xFF0000FF, // 240 Grad
-            0xFFFF0000  // 360 Grad
+            Color.RED, // 0 Grad
+            Color.GREEN, // 120 Grad
+            Color.BLUE, // 240 Grad
+            Color.RED  // 360 Grad
     };
 
     public ColorPickerView(Context context) {

@@ -64,9 +64,9 @@ public class MainActivity extends Activity {
     /**
      * Name of the private save file in the app's files directory.
      */
-    private final String saveFileName = "sammlung.ser";
+    final String saveFileName = "sammlung.ser";
     final String freeAppUrl = "https://play.google.com/store/apps/details?id=de.ixvilio.supertextcopierfreeversion";
-    private final String fullAppUrl = "https://play.google.com/store/apps/details?id=de.ixvilio.supertextcopierfullversion";
+    final String fullAppUrl = "https://play.google.com/store/apps/details?id=de.ixvilio.supertextcopierfullversion";
 
     // Zustandskennungen
     private final String infoState = "info";
@@ -424,7 +424,7 @@ public class MainActivity extends Activity {
                 urlc.setConnectTimeout(1000);
                 urlc.connect();
                 // Any status other than 200 counts as offline.
-                result = (urlc.getResponseCode() == 200);
+                result = (urlc.getResponseCode() == HttpURLConnection.HTTP_OK);
                 urlc.disconnect();
             } catch (IOException e) {
                 result = false;
@@ -1556,7 +1556,7 @@ public class MainActivity extends Activity {
         // The help text is chosen by the language of the default locale, upper-cased as getHelpText expects.
         text.setText(helpTexts.getHelpText(Locale.getDefault().getLanguage().toUpperCase()));
         text.setGravity(Gravity.CENTER);
-        text.setTextColor(Color.parseColor("#000000"));
+        text.setTextColor(Color.BLACK);
         text.setTextSize(textSize);
         text.setX(zeroValue);
         text.setY(zeroValue);
@@ -2041,7 +2041,7 @@ public class MainActivity extends Activity {
     public void shareBitmap(Bitmap intBM) {
         // From API 23, storage permissions are checked at run time. Older devices grant them at
         // install, so they go straight to the else branch.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             int rpsp = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             int wpsp = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);

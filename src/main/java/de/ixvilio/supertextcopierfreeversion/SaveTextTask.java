@@ -36,7 +36,7 @@ class SaveTextTask extends AsyncTask<Void, Integer, Void> {
         activity.saveData.usedChars = 0;
         publishProgress(50);
 
-        activity.saveState("sammlung.ser");
+        activity.saveState(activity.saveFileName);
         publishProgress(100);
 
         return null;

@@ -35,7 +35,7 @@ class UpgradeListener implements View.OnClickListener {
 
             // In "d12" this also shows purchaseFrame and opens the store page for the full-version
             // package through ACTION_VIEW.
-            Intent downloadIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "de.ixvilio.supertextcopierfullversion"));
+            Intent downloadIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.fullAppUrl));
             activity.startActivity(downloadIntent);
 
         }
