@@ -230,11 +230,11 @@ public class ColorPickerView extends View implements View.OnTouchListener{
 
         // Same RGB with alpha 0, so the bar fades from the current color at the top to transparent
         // at the bottom.
-        int split = Color.argb(0, Color.red(currentColor), Color.green(currentColor), Color.blue(currentColor));
+        int transparent = Color.argb(0, Color.red(currentColor), Color.green(currentColor), Color.blue(currentColor));
 
         int[] alphaColors = {
                 currentColor,
-                split
+                transparent
         };
 
         Shader alphaShader = new LinearGradient(alphaBarLeft - 1, alphaTop, alphaBarLeft + barWidth, size, alphaColors, null, Shader.TileMode.CLAMP);

@@ -25,7 +25,7 @@ class CounterToggleListener implements View.OnClickListener {
 
             activity.amountInput.setText(activity.saveData.savedAmount);
 
-            activity.clearButton.setImageResource(R.drawable.aus);
+            activity.perCharButton.setImageResource(R.drawable.aus);
 
         }
         else{
@@ -38,7 +38,7 @@ class CounterToggleListener implements View.OnClickListener {
 
             activity.amountInput.setText("" + activity.remainingPerChar());
 
-            activity.clearButton.setImageResource(R.drawable.an);
+            activity.perCharButton.setImageResource(R.drawable.an);
 
         }
 

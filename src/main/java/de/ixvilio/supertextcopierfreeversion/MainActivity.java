@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
     FrameLayout purchaseFrame;
     FrameLayout adScreen;
     FrameLayout overlayScreen;
-    FrameLayout captureScreen;
+    FrameLayout colorPickerScreen;
     FrameLayout previewFrame;
     FrameLayout smileyFrame;
     FrameLayout progressScreen;
@@ -173,7 +173,7 @@ public class MainActivity extends Activity {
     static hani.momanii.supernova_emoji_library.Helper.d emojiInput;
     EditText amountInput; // Eingabe wie oft der Text ausgegeben werden soll
     EditText nameInput;
-    ImageView clearButton;
+    ImageView perCharButton;
     TextView remainingText; // "frei" Anzeige
     ImageView resultSmiley; // Zufallssmiley im Ladebildschirm
     TextView smileyNameText;
@@ -372,7 +372,7 @@ public class MainActivity extends Activity {
 
         nameScreen = buildNameScreen();
 
-        captureScreen = buildCaptureScreen();
+        colorPickerScreen = buildColorPickerScreen();
 
         // The emoji popup created next is given smileyImage and emojiInput. Both are assigned only
         // by buildEditorScreen above, so the popup must come after it.
@@ -538,7 +538,7 @@ public class MainActivity extends Activity {
     }
 
     // Erzeugt das Anzeigefenster mit der Smiley-Zeichenfläche
-    public FrameLayout buildCaptureScreen() {
+    public FrameLayout buildColorPickerScreen() {
         FrameLayout result = new FrameLayout(this);
 
         result.setLayoutParams(new FrameLayout.LayoutParams(unit * 6, unit * 6));
@@ -1349,14 +1349,14 @@ public class MainActivity extends Activity {
         // Directly under the input box: gap/2 + 6*unit + gap = 559 px for the example.
         textRow.setY(gap / 2 + (unit * 6) + gap);
 
-        // löschen icon
-        clearButton = new ImageView(this);
+        // an/aus icon für max
+        perCharButton = new ImageView(this);
         // Two thirds of a unit square, 55 px for the example.
-        clearButton.setLayoutParams(new FrameLayout.LayoutParams(((unit + unit) / 3), ((unit + unit) / 3)));
-        clearButton.setImageResource(R.drawable.aus);
-        clearButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
-        clearButton.setOnClickListener(new CounterToggleListener(this));
-        textRow.addView(clearButton);
+        perCharButton.setLayoutParams(new FrameLayout.LayoutParams(((unit + unit) / 3), ((unit + unit) / 3)));
+        perCharButton.setImageResource(R.drawable.aus);
+        perCharButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
+        perCharButton.setOnClickListener(new CounterToggleListener(this));
+        textRow.addView(perCharButton);
 
         // max Text
         maxButton = new TextView(this);
@@ -1394,13 +1394,13 @@ public class MainActivity extends Activity {
         result.addView(smileyImage);
 
         // The row holds the smiley, the two-unit amount field and six one-unit buttons. The six
-        // buttons are placed from the right edge, each vPadding from the next. vPadding is
+        // buttons are placed from the right edge, each hPadding from the next. hPadding is
         // (screenWidth - 3*gap - 9*unit) / 6, which makes all six spaces from the amount field to
         // the home button equal. For example, width 1080, unit 83 and gap 41 give (1080 - 123 -
         // 166 - 581) / 6 = 35.
         int amountWidth = unit * 2;
         // Platz zwischen den Icons der Werkzeugzeile
-        int vPadding = (screenWidth - gap * 3 - amountWidth - unit * 7) / 6;
+        int hPadding = (screenWidth - gap * 3 - amountWidth - unit * 7) / 6;
 
         // Rand für Anzahl
         ImageView amountFrame = new ImageView(this);
@@ -1434,9 +1434,9 @@ public class MainActivity extends Activity {
         cPlusButton.setImageResource(R.drawable.plus_1);
         cPlusButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
         cPlusButton.setOnClickListener(new PlusOneClickListener(this));
-        // x = screenWidth - gap - k*unit - (k-1)*vPadding for the k-th button counted from the
+        // x = screenWidth - gap - k*unit - (k-1)*hPadding for the k-th button counted from the
         // right. Here k = 6, so this is the leftmost button.
-        cPlusButton.setX(screenWidth - gap - unit*6 - vPadding*5);
+        cPlusButton.setX(screenWidth - gap - unit*6 - hPadding*5);
         cPlusButton.setY(statusY);
         result.addView(cPlusButton);
 
@@ -1446,7 +1446,7 @@ public class MainActivity extends Activity {
         cPlusGkButton.setImageResource(R.drawable.plus_an);
         cPlusGkButton.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
         cPlusGkButton.setOnClickListener(new PlusClickListener(this));
-        cPlusGkButton.setX(screenWidth - gap - unit*5 - vPadding*4);
+        cPlusGkButton.setX(screenWidth - gap - unit*5 - hPadding*4);
         cPlusGkButton.setY(statusY);
         result.addView(cPlusGkButton);
 
@@ -1456,7 +1456,7 @@ public class MainActivity extends Activity {
         rotateLeft.setImageResource(R.drawable.zur_an);
         rotateLeft.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
         rotateLeft.setOnClickListener(new ReturnButtonClickListener(this));
-        rotateLeft.setX(screenWidth - gap - unit*4 - vPadding*3);
+        rotateLeft.setX(screenWidth - gap - unit*4 - hPadding*3);
         rotateLeft.setY(statusY);
         result.addView(rotateLeft);
 
@@ -1466,7 +1466,7 @@ public class MainActivity extends Activity {
         basket.setImageResource(R.drawable.korb_an);
         basket.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
         basket.setOnClickListener(new BasketButtonClickListener(this));
-        basket.setX(screenWidth - gap - unit*3 - vPadding*2);
+        basket.setX(screenWidth - gap - unit*3 - hPadding*2);
         basket.setY(statusY);
         result.addView(basket);
 
@@ -1476,7 +1476,7 @@ public class MainActivity extends Activity {
         shareSmiley.setImageResource(R.drawable.teilen_an);
         shareSmiley.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
         shareSmiley.setOnClickListener(new ShareButtonClickListener(this));
-        shareSmiley.setX(screenWidth - gap - unit*2 - vPadding);
+        shareSmiley.setX(screenWidth - gap - unit*2 - hPadding);
         shareSmiley.setY(statusY);
         result.addView(shareSmiley);
 
@@ -2038,16 +2038,16 @@ public class MainActivity extends Activity {
     }
 
     // speichert das Bild und teilt es
-    public void shareBitmap(Bitmap intBM) {
+    public void shareBitmap(Bitmap bitmap) {
         // From API 23, storage permissions are checked at run time. Older devices grant them at
         // install, so they go straight to the else branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            int rpsp = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int wpsp = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             // Both read and write must be granted before the file is written.
-            if (rpsp == PackageManager.PERMISSION_GRANTED && wpsp == PackageManager.PERMISSION_GRANTED) {
+            if (readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED) {
                 try {
                     File dir = this.pictureDir("SuperTextCopier");
                     // Millisecond timestamps keep file names distinct unless two saves fall in the
@@ -2055,7 +2055,7 @@ public class MainActivity extends Activity {
                     File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
                     FileOutputStream out = new FileOutputStream(file);
                     // Quality 100 is the highest JPEG quality.
-                    intBM.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
                     out.close();
 
@@ -2089,7 +2089,7 @@ public class MainActivity extends Activity {
                 File dir = this.pictureDir("SuperTextCopier");
                 File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
                 FileOutputStream out = new FileOutputStream(file);
-                intBM.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
 

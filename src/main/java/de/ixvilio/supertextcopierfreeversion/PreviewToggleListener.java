@@ -16,7 +16,7 @@ class PreviewToggleListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Flips previewOn. Turning it off clears the text and previewFrame and lowers the
-        // thumbnail; turning it on restores currentText and captureScreen.
+        // thumbnail; turning it on restores currentText and colorPickerScreen.
         if(activity.previewOn){
 
             activity.previewOn = false;
@@ -41,7 +41,7 @@ class PreviewToggleListener implements View.OnClickListener {
             activity.nameImage.setY(activity.gap);
 
             activity.previewFrame.removeAllViews();
-            activity.previewFrame.addView(activity.captureScreen);
+            activity.previewFrame.addView(activity.colorPickerScreen);
 
         }
 

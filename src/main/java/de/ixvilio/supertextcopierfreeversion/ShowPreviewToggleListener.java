@@ -40,7 +40,7 @@ class ShowPreviewToggleListener implements View.OnClickListener {
             activity.nameImage.setY(activity.gap);
 
             activity.previewFrame.removeAllViews();
-            activity.previewFrame.addView(activity.captureScreen);
+            activity.previewFrame.addView(activity.colorPickerScreen);
 
         }
 

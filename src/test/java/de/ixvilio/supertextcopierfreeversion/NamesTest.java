@@ -108,9 +108,9 @@ public class NamesTest extends LaunchedApp {
         click(ShowPreviewToggleListener.class);
         assertTrue(activity.previewOn);
         assertEquals("Mond", activity.nameLabel.getText().toString());
-        assertSame(activity.captureScreen, activity.previewFrame.getChildAt(0));
+        assertSame(activity.colorPickerScreen, activity.previewFrame.getChildAt(0));
 
-        ColorPickerView picker = (ColorPickerView) activity.captureScreen.getChildAt(0);
+        ColorPickerView picker = (ColorPickerView) activity.colorPickerScreen.getChildAt(0);
         float size = picker.getWidth();
         assertTrue(size > 0);
         touch(picker, MotionEvent.ACTION_DOWN, 2, size / 3);
@@ -126,7 +126,7 @@ public class NamesTest extends LaunchedApp {
     public void sliderValues() throws Exception {
         openSmiley(1);
         click(ShowPreviewToggleListener.class);
-        ColorPickerView picker = (ColorPickerView) activity.captureScreen.getChildAt(0);
+        ColorPickerView picker = (ColorPickerView) activity.colorPickerScreen.getChildAt(0);
         float size = picker.getWidth();
 
         // hue: above the bar clamps to the top, dragging follows the bar chosen on touch-down
